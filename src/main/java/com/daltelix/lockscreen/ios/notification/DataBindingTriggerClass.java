@@ -1,0 +1,7 @@
+package com.daltelix.lockscreen.ios.notification;
+
+/**
+ * Purposely empty class for triggering
+ */
+public class DataBindingTriggerClass {
+}

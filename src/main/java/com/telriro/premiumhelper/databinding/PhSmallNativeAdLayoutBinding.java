@@ -1,0 +1,206 @@
+package com.telriro.premiumhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telriro.premiumhelper.R;
+
+/**
+ * Binding for ph_small_native_ad_layout, whose root is itself the NativeAdView; nativeAdContainer
+ * and the root refer to the same object.
+ */
+public final class PhSmallNativeAdLayoutBinding implements ViewBinding {
+    @NonNull
+    private final NativeAdView rootView;
+
+    @NonNull
+    public final LinearLayout adChoicesContainer;
+
+    @NonNull
+    public final TextView adNotificationView;
+
+    @NonNull
+    public final ConstraintLayout headingLayout;
+
+    @NonNull
+    public final TextView nativeAdBody;
+
+    @NonNull
+    public final Button nativeAdCallToAction;
+
+    @NonNull
+    public final NativeAdView nativeAdContainer;
+
+    @NonNull
+    public final ImageView nativeAdIcon;
+
+    @NonNull
+    public final ConstraintLayout nativeAdLayout;
+
+    @NonNull
+    public final MediaView nativeAdMedia;
+
+    @NonNull
+    public final TextView nativeAdSponsoredLabel;
+
+    @NonNull
+    public final TextView nativeAdTitle;
+
+    @NonNull
+    public final FrameLayout progressLayout;
+
+    private PhSmallNativeAdLayoutBinding(@NonNull NativeAdView rootView,
+                                         @NonNull LinearLayout adChoicesContainer,
+                                         @NonNull TextView adNotificationView,
+                                         @NonNull ConstraintLayout headingLayout,
+                                         @NonNull TextView nativeAdBody,
+                                         @NonNull Button nativeAdCallToAction,
+                                         @NonNull NativeAdView nativeAdContainer,
+                                         @NonNull ImageView nativeAdIcon,
+                                         @NonNull ConstraintLayout nativeAdLayout,
+                                         @NonNull MediaView nativeAdMedia,
+                                         @NonNull TextView nativeAdSponsoredLabel,
+                                         @NonNull TextView nativeAdTitle,
+                                         @NonNull FrameLayout progressLayout) {
+        this.rootView = rootView;
+        this.adChoicesContainer = adChoicesContainer;
+        this.adNotificationView = adNotificationView;
+        this.headingLayout = headingLayout;
+        this.nativeAdBody = nativeAdBody;
+        this.nativeAdCallToAction = nativeAdCallToAction;
+        this.nativeAdContainer = nativeAdContainer;
+        this.nativeAdIcon = nativeAdIcon;
+        this.nativeAdLayout = nativeAdLayout;
+        this.nativeAdMedia = nativeAdMedia;
+        this.nativeAdSponsoredLabel = nativeAdSponsoredLabel;
+        this.nativeAdTitle = nativeAdTitle;
+        this.progressLayout = progressLayout;
+    }
+
+    @Override
+    @NonNull
+    public NativeAdView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PhSmallNativeAdLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhSmallNativeAdLayoutBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent,
+                                                       boolean attachToParent) {
+        // attachToParent is never passed to the inflater; the view is added to parent manually so
+        // bind gets the inflated NativeAdView rather than the parent.
+        View root = inflater.inflate(R.layout.ph_small_native_ad_layout, parent, false);
+        // parent must be non-null when attachToParent is true, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PhSmallNativeAdLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        // Each step records its ID in id before searching, so a break reports the first missing
+        // view by name.
+        missingId: {
+            id = R.id.ad_choices_container;
+            LinearLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
+            if (adChoicesContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.ad_notification_view;
+            TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
+            if (adNotificationView == null) {
+                break missingId;
+            }
+
+            id = R.id.heading_layout;
+            ConstraintLayout headingLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headingLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_body;
+            TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
+            if (nativeAdBody == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_call_to_action;
+            Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
+            if (nativeAdCallToAction == null) {
+                break missingId;
+            }
+
+            // The root doubles as the container, so no lookup is done and id is not updated; a
+            // root that is not a NativeAdView throws ClassCastException here, before the remaining
+            // lookups.
+            NativeAdView nativeAdContainer = (NativeAdView) rootView;
+
+            id = R.id.native_ad_icon;
+            ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
+            if (nativeAdIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_layout;
+            ConstraintLayout nativeAdLayout = ViewBindings.findChildViewById(rootView, id);
+            if (nativeAdLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_media;
+            MediaView nativeAdMedia = ViewBindings.findChildViewById(rootView, id);
+            if (nativeAdMedia == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_sponsored_label;
+            TextView nativeAdSponsoredLabel = ViewBindings.findChildViewById(rootView, id);
+            if (nativeAdSponsoredLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_title;
+            TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
+            if (nativeAdTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_layout;
+            FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
+            if (progressLayout == null) {
+                break missingId;
+            }
+
+            // Same root object is passed twice, once as the root and once as nativeAdContainer.
+            return new PhSmallNativeAdLayoutBinding((NativeAdView) rootView, adChoicesContainer,
+                    adNotificationView, headingLayout, nativeAdBody, nativeAdCallToAction,
+                    nativeAdContainer, nativeAdIcon, nativeAdLayout, nativeAdMedia,
+                    nativeAdSponsoredLabel, nativeAdTitle, progressLayout);
+        }
+        // Reached only after a break, so id names the view whose lookup returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
