@@ -26,7 +26,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
         // The list is read off the main thread, but the adapter and the RecyclerView are only
         // touched on Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val languagesList = LanguageUtils.languagesList
+            val languagesList = LanguageUtils.getLanguagesList()
             withContext(Dispatchers.Main) {
                 val bbLanguageAdapter = BBLanguageAdapter(languagesList)
                 // Restores the saved index before attaching, so the first layout already shows the
@@ -42,7 +42,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
             Prefs.putBoolean("LANGUAGE_SELECTED",true)
             // Reads the index saved by the adapter; with no tap it falls back to entry 0, so the
             // first language is applied.
-            LanguageUtils.changeAppLanguage(LanguageUtils.languagesList[Prefs.getInt("LANGUAGE_VALUE", 0)].countryCode, this@LanguageSelectionActivity)
+            LanguageUtils.changeAppLanguage(LanguageUtils.getLanguagesList()[Prefs.getInt("LANGUAGE_VALUE", 0)].countryCode, this@LanguageSelectionActivity)
             startActivity(Intent(this, LockSettingPreference::class.java))
             // Marks the intro as done after the next screen is started, so the intro activity is
             // not shown on later launches.

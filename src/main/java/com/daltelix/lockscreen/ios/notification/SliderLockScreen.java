@@ -769,15 +769,15 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
 
     private void startTimer() {
         timer = new Timer();
-        // The first tick runs at once, so the display shows 1 right away and then counts up once a
-        // second. The UI update is moved to the main thread because TimerTask runs on the timer's
-        // own thread.
+        // The first tick runs at once, so the display shows 00:01.00 right away and then counts up
+        // once a second (currentTime is whole seconds; the display reads hundredths). The UI update
+        // is moved to the main thread because TimerTask runs on the timer's own thread.
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(() -> {
                     currentTime += 1;
-                    tvTimer.setText(VideoTimeFormatUtil.toDisplayString(currentTime));
+                    tvTimer.setText(VideoTimeFormatUtil.toDisplayString(currentTime * 100));
                 });
             }
         }, 0, 1000);

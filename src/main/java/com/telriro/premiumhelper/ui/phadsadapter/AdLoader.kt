@@ -63,10 +63,10 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
     }
 
     private fun validateAdsEnabled(){
-        // Any mode other than the three listed disables ads. An interval of zero or less also
-        // disables ads, as does an empty fixed position set.
+        // Any mode other than the three listed disables ads. An interval below 2 also disables
+        // ads (1 would make every position an ad), as does an empty fixed position set.
         adsEnabled = when(adSettings.adMode.type){
-            AdMode.TYPE_INTERVAL -> repeatInterval > 0
+            AdMode.TYPE_INTERVAL -> repeatInterval > 1
             AdMode.TYPE_ONE_AD_PER_PAGE -> showOneAdPerScreen
             AdMode.TYPE_FIXED_POSITIONS -> fixedAdPositions.isNotEmpty()
             else -> false
@@ -355,33 +355,6 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
     }
 
     /**
-     * Counts how many fixed ad positions are set before the given value,
-     * including positions equal to the given value.
-     * @param value The value to compare against.
-     * @return The count of fixed positions that are  equal to or smaller than the given value.
-     */
-    private fun countIntegersSmallerOrEQThan(value: Int): Int {
-        return fixedAdPositions.count { it <= value }
-    }
-
-    /**
-     * Retrieves the total count of fixed ad positions within a given range (0 to  rangeEnd).
-     * @param rangeEnd The maximum position to count fixed ads within.
-     * @return The total count of fixed ads within the specified range.
-     */
-    private fun getTotalFixedPosAdsInRange(rangeEnd: Int): Int{
-        var currentPosition = 0
-        var count = 0
-        while (currentPosition <= rangeEnd){
-            if (fixedAdPositions.contains(currentPosition)){
-                count++
-            }
-            currentPosition++
-        }
-        return count
-    }
-
-    /**
      * Retrieves the fixed ad position for a given position.
      * @param position The position to get fixed ad position for.
      * @return The fixed ad position, adjusted to account for non-ad positions.
@@ -401,14 +374,10 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
         if (!areAdsEnabled()) return position
         return when {
             isFixedPositionAds() -> {
-                // The first step counts the fixed slots at or before the position. The range is
-                // then extended by that count, so slots pushed into view by earlier ads are also
-                // counted. With positions {0,3} and position 2, the range 0..2 holds slot 0, so
-                // the result is 3.
-                val fixedCount = countIntegersSmallerOrEQThan(position)
-                val totalFixedPosAdsInRange =
-                    getTotalFixedPosAdsInRange(fixedCount + position)
-                position + totalFixedPosAdsInRange
+                // Each fixed slot at or before the running position pushes the item one further,
+                // so runs of adjacent slots are all counted. With positions {0,3} and position 2,
+                // slot 0 gives 3 and slot 3 then gives 4.
+                fixedAdPositions.sorted().fold(position) { pos, adPos -> if (adPos <= pos) pos + 1 else pos }
             }
 
             else -> position + position / (repeatInterval - 1) + 1
@@ -425,9 +394,10 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
         if (isFixedPositionAds()){
             return getFixedPositionPosition(position)
         }
+        if (!areAdsEnabled()) return position
         // This is the inverse of the interval mapping in getPhAdsPosition. With repeatInterval 3,
         // position 8 gives 8 - 2 = 6, and the decrement below gives 5.
-        val originPos = if (!areAdsEnabled()) position else position - position / repeatInterval
+        val originPos = position - position / repeatInterval
         // The extra decrement accounts for the ad at position 0. Position 0 itself is left
         // unchanged.
         return if (position > 0) originPos - 1 else originPos
@@ -459,20 +429,15 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
      * @return The total number of items in the list, including ads.
      */
     fun getItemCount(dataSize: Int): Int {
+        if (!areAdsEnabled()) return dataSize
         return if (isFixedPositionAds()) {
-            // Every fixed position is counted, even one beyond the end of the data.
-            if (areAdsEnabled()) dataSize + fixedAdPositions.size else dataSize
+            // A fixed position counts when it lies within the data or directly after its end;
+            // positions further out would leave gaps and are not counted.
+            dataSize + fixedAdPositions.count { it - countIntegersSmallerThan(it) <= dataSize }
         } else {
-            // Calculate the number of items including ads
-            val itemsWithAds = if (!areAdsEnabled()) {
-                dataSize
-            } else {
-                dataSize + dataSize / repeatInterval
-            }
-            // The total adds the interval ads, then one more per repeatInterval of those ads, then
-            // one. With dataSize 10 and repeatInterval 3: 13 + 1 + 1 = 15. With ads disabled, the
-            // result is dataSize + 1.
-            itemsWithAds + ceil((itemsWithAds - dataSize).toDouble() / repeatInterval).toInt() + 1
+            // Each ad comes before up to repeatInterval - 1 data items, and no ad follows the
+            // last item. With dataSize 10 and repeatInterval 3: 10 + 5 = 15.
+            dataSize + ceil(dataSize.toDouble() / (repeatInterval - 1)).toInt()
         }
     }
 }

@@ -46,7 +46,7 @@ class PhAdsAdapter(
     init {
         this.adLoader.adListener = this
         // Preloading starts only when the loader reports a non-zero preloaded count.
-        if (adLoader.getPreloadedAdsCount() != 0) {
+        if (adLoader.preloadedAdsCount != 0) {
             adLoader.startPreloadingAds()
         }
         if (adLoader.showOneAdPerScreen) {
@@ -92,7 +92,7 @@ class PhAdsAdapter(
             // In a grid, the first content item is measured once and its height is reused for ad
             // cells so that they line up with their row. The first row is then rebound so the ads
             // already bound can pick up the height.
-            if (adLoader.isGridLayout && gridItemLayoutHeight == 0) {
+            if (adLoader.isGridLayout() && gridItemLayoutHeight == 0) {
                 viewHolder.itemView.measure(0, 0)
                 gridItemLayoutHeight =
                     viewHolder.itemView.measuredHeight
@@ -123,7 +123,7 @@ class PhAdsAdapter(
     ) {
         if (viewHolder is AdRecyclerViewHolder) {
             val holder: ViewGroup = (viewHolder as AdRecyclerViewHolder).containerView
-            if (adLoader.isGridLayout && gridItemLayoutHeight != 0) {
+            if (adLoader.isGridLayout() && gridItemLayoutHeight != 0) {
                 val layoutParams = holder.layoutParams
                 layoutParams.height = gridItemLayoutHeight
                 holder.layoutParams = layoutParams
@@ -132,7 +132,7 @@ class PhAdsAdapter(
             // by the repeat interval, so with an interval of 5 the positions 0, 5 and 10 map to
             // slots 0, 1 and 2.
             val posNativeAdView =
-                if (adLoader.isFixedPositionAds) 0 else position / adLoader.repeatInterval
+                if (adLoader.isFixedPositionAds()) 0 else position / adLoader.repeatInterval
             // The ad view is fetched off the main thread. Attaching it to the holder must go back
             // to Main, because views may only be touched on the UI thread.
             CoroutineScope(Dispatchers.IO).launch {
@@ -141,6 +141,8 @@ class PhAdsAdapter(
                     withContext(Dispatchers.Main) {
                         holder?.let {
                             adView?.let {
+                                // A rebound slot drops its earlier ad, so it holds one at a time.
+                                holder.removeAllViews()
                                 // A view can have only one parent, so the ad is detached from any
                                 // earlier container before it is added to this one.
                                 if (it.parent != null) {
@@ -184,15 +186,17 @@ class PhAdsAdapter(
                             viewHolder.itemView.viewTreeObserver
                                 .removeOnPreDrawListener(this)
                             val span: Int =
-                                if (adLoader.isGridLayout) adLoader.gridLayoutSpan else 1
+                                if (adLoader.isGridLayout()) adLoader.gridLayoutSpan else 1
                             val itemHeight = viewHolder.itemView.height
                             // The repeat interval becomes one ad per screen. Visible rows are
                             // rounded up and multiplied by the span. Example: a 1000 px viewport,
-                            // 300 px items and span 2 give ceil(3.33) = 4 rows, so 8 items.
+                            // 300 px items and span 2 give ceil(3.33) = 4 rows, so 8 items. It is kept
+                            // at 2 or more, since an interval of 1 would make every position an ad.
                             val itemsPerScreen =
                                 ceil(getScrollViewHeight(recyclerView).toDouble() / itemHeight).toInt() * span
-                            adLoader.updateRepeatInterval(itemsPerScreen)
-                            recyclerView.post { notifyItemChanged(0) }
+                            adLoader.updateRepeatInterval(itemsPerScreen.coerceAtLeast(2))
+                            // The new interval moves every ad slot and changes the count.
+                            recyclerView.post { notifyDataSetChanged() }
                             return true
                         }
                     })
@@ -268,7 +272,7 @@ class PhAdsAdapter(
         // Without stable ids in the wrapped adapter, every item reports NO_ID, ads included.
         return if (!adapter.hasStableIds()) {
             RecyclerView.NO_ID
-        } else if (adLoader.isFilledPosition(position)) {
+        } else if (adLoader.isAdPosition(position)) {
             getAdItemId(position)
         } else adapter.getItemId(adLoader.getOriginalPosition(position))
     }
@@ -386,6 +390,8 @@ class PhAdsAdapter(
     }
 
     override fun onAdsLoaded() {
+        // Fixed positions and settings that turn ads off leave no interval to step by.
+        if (adLoader.repeatInterval <= 0) return notifyDataSetChanged()
         // When ads arrive, the first PRELOADED_ADS_SIZE ad positions are refreshed, one every
         // repeatInterval items. Example: an interval of 5 and a size of 3 refresh 0, 5 and 10.
         for (position in 0 until adLoader.repeatInterval * AdLoader.PRELOADED_ADS_SIZE step adLoader.repeatInterval) {
