@@ -128,11 +128,13 @@ class PhAdsAdapter(
                 layoutParams.height = gridItemLayoutHeight
                 holder.layoutParams = layoutParams
             }
-            // Fixed-position ads all reuse ad slot 0. Otherwise the slot is the position divided
-            // by the repeat interval, so with an interval of 5 the positions 0, 5 and 10 map to
-            // slots 0, 1 and 2.
+            // A fixed-position ad takes the count of fixed slots before it (position minus its
+            // original position), so preloaded ads are not all moved into one slot. Otherwise the
+            // slot is the position divided by the repeat interval, so with an interval of 5 the
+            // positions 0, 5 and 10 map to slots 0, 1 and 2.
             val posNativeAdView =
-                if (adLoader.isFixedPositionAds()) 0 else position / adLoader.repeatInterval
+                if (adLoader.isFixedPositionAds()) position - adLoader.getOriginalPosition(position)
+                else position / adLoader.repeatInterval
             // The ad view is fetched off the main thread. Attaching it to the holder must go back
             // to Main, because views may only be touched on the UI thread.
             CoroutineScope(Dispatchers.IO).launch {
