@@ -36,7 +36,6 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -226,10 +225,7 @@ class PremiumHelper private constructor(
     fun onHappyMoment(activity: AppCompatActivity, theme: Int = -1, delayMillis: Int = 0, callback: (() -> Unit)? = null) {
         autoInterstitialsCoordinator.setHappyMomentShowing(true)
         activity.lifecycleScope.launch {
-            delay(delayMillis.toLong())
-            happyMoment.show(activity, theme) { callback?.invoke() }
-            delay(1_000L)
-            autoInterstitialsCoordinator.setHappyMomentShowing(false)
+            HappyMomentTask(delayMillis, this@PremiumHelper, activity, theme) { callback?.invoke() }()
         }
     }
 
@@ -246,13 +242,7 @@ class PremiumHelper private constructor(
             }
 
             override fun onAdDismissedFullScreenContent() {
-                log.i("Update interstitial capping time")
-                cappingCoordinator.interstitialShown()
-                interstitialState.onInterstitialEnded()
-                if (configuration.get(Configuration.INTERSTITIAL_CAPPING_TYPE) == Configuration.CappingType.GLOBAL) {
-                    preferences.set("interstitial_capping_timestamp", System.currentTimeMillis())
-                }
-                callback?.onAdDismissedFullScreenContent()
+                InterstitialShownAction(this@PremiumHelper, callback)(activity)
             }
 
             override fun onAdFailedToShowFullScreenContent(error: PhLoadAdError) {

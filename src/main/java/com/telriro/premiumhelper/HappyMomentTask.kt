@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import kotlinx.coroutines.delay
 
-private class HappyMomentTask(
+internal class HappyMomentTask(
     private val delayMillis: Int,
     private val helper: PremiumHelper,
     private val activity: AppCompatActivity,

@@ -9,7 +9,7 @@ import com.telriro.premiumhelper.configuration.Configuration
  * Runs after an interstitial ends. It updates the capping state and then forwards the dismissal to
  * the optional callback.
  */
-private class InterstitialShownAction(
+internal class InterstitialShownAction(
     private val helper: PremiumHelper,
     private val callback: PhFullScreenContentCallback?
 ) : (Activity) -> Unit {
