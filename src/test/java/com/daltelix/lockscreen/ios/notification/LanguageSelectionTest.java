@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.telriro.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -99,7 +101,10 @@ public class LanguageSelectionTest {
         assertEquals("hi", language(app));
     }
 
-    /** Reopening the screen shows the saved choice; selecting without a tap keeps and applies it. */
+    /**
+     * Reopening the screen shows the saved choice; selecting without a tap keeps and applies it, and
+     * the main screen it opens shows its rows in that language.
+     */
     @Test
     public void reopenedScreenShowsSavedChoice() throws Exception {
         Prefs.putInt("LANGUAGE_VALUE", 3);
@@ -108,5 +113,9 @@ public class LanguageSelectionTest {
         assertEquals("3", checked(list));
         screen.findViewById(R.id.selectLanguage).performClick();
         assertEquals("tr", language(screen));
+        Activity main = Robolectric.buildActivity(LockSettingPreference.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ViewGroup sliderRow = (ViewGroup) ((ViewGroup) main.findViewById(R.id.lockSliderBar)).getChildAt(0);
+        assertEquals("Kilit Ekranını Etkinleştir", ((TextView) sliderRow.getChildAt(0)).getText().toString());
     }
 }
