@@ -43,10 +43,8 @@ public class PermissionScreen1 extends AppCompatActivity {
             getStart.setOnClickListener(v ->{
                 Intent settings = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                 settings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // setFlags replaces the flags each time, so only FLAG_ACTIVITY_NO_HISTORY is left
-                // on the intent; addFlags would be needed to keep all three.
-                settings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                settings.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                settings.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                settings.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 startActivity(settings);
                 PhUtils.ignoreNextAppStart();
             });

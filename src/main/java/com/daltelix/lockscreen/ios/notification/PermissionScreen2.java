@@ -47,10 +47,8 @@ public class PermissionScreen2 extends AppCompatActivity implements NoAutoInters
             getStart.setOnClickListener(v -> {
                 Intent settings = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
                 settings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Each setFlags call overwrites the one before it, so the intent ends up with only
-                // FLAG_ACTIVITY_NO_HISTORY.
-                settings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                settings.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                settings.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                settings.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 startActivity(settings);
                 PhUtils.ignoreNextAppStart();
             });

@@ -157,8 +157,8 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
         tvDate = wrapperView.findViewById(R.id.tvDate);
         Typeface tfDate = Typeface.createFromAsset(getAssets(), "date.ttf");
         Typeface tfTime = Typeface.createFromAsset(getAssets(), "time.ttf");
-        tvTime.setTypeface(tfDate);
-        tvDate.setTypeface(tfTime);
+        tvTime.setTypeface(tfTime);
+        tvDate.setTypeface(tfDate);
 
         final ImageView bgImageView = wrapperView.findViewById(R.id.bgSimpleImageView);
         int currentBG = PreferenceData.getBGPos(SliderLockScreen.this);
@@ -576,14 +576,18 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
             cameraViewBG.setVisibility(View.VISIBLE);
         }
 
-        // A new CameraView is built and added to cardView on each call. Close and photo taps
-        // destroy it but do not remove it from cardView.
+        // A new CameraView is built and added to cardView on each call. One left open by an earlier
+        // call is destroyed and removed first, as close and photo taps do.
+        CardView cardView = wrapperView.findViewById(R.id.cardView);
+        if (cameraView != null) {
+            cameraView.destroy();
+            cardView.removeView(cameraView);
+        }
         cameraView = new CameraView(this);
         cameraView.setFlash(Flash.OFF);
         cameraView.setFacing(Facing.BACK);
         cameraView.setFilter(Filters.NONE.newInstance());
 
-        CardView cardView = wrapperView.findViewById(R.id.cardView);
         cardView.addView(cameraView);
 
         if (cameraView != null) {
@@ -604,6 +608,8 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
             }
             if (cameraView != null) {
                 cameraView.destroy();
+                cardView.removeView(cameraView);
+                cameraView = null;
             }
             if (timer != null) {
                 timer.cancel();
@@ -639,6 +645,8 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
             }
             if (cameraView != null) {
                 cameraView.destroy();
+                cardView.removeView(cameraView);
+                cameraView = null;
             }
             if (timer != null) {
                 timer.cancel();
@@ -675,9 +683,9 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
                 // sent only after the stream is closed.
                 try {
                     byte[] data = result.getData();
-                    FileOutputStream fos = new FileOutputStream(imageFile);
-                    fos.write(data);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                        fos.write(data);
+                    }
                     Uri contentUri = Uri.fromFile(imageFile);
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri));
                     photoImageView.setImageURI(contentUri);

@@ -12,12 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.hardware.Camera;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -174,6 +178,12 @@ public class LockScreenTest {
 
     @Test
     public void cameraIconAsksPermissionsThenOpensPanel() throws InterruptedException {
+        // A back camera that can record, so the camera really opens.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        ShadowCamera.addCameraInfo(0, back);
+        for (int quality = 0; quality <= 1; quality++) {
+            ShadowCamcorderProfile.addProfile(0, quality, ShadowCamcorderProfile.createProfile(30, quality, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
+        }
         start();
         View panel = view(R.id.cameraViewBG);
         press(R.id.simpleThemeIconBtn);
@@ -192,7 +202,9 @@ public class LockScreenTest {
         activity.onRequestPermissionsResult(11, asked, new int[]{0, 0});
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, panel.getVisibility());
-        CameraView camera = (CameraView) ((android.view.ViewGroup) view(R.id.cardView)).getChildAt(0);
+        ViewGroup card = view(R.id.cardView);
+        CameraView camera = (CameraView) card.getChildAt(0);
+        assertTrue(opened(camera, true));
         assertEquals(Facing.BACK, camera.getFacing());
 
         press(R.id.switchCameraBtn);
@@ -215,9 +227,28 @@ public class LockScreenTest {
 
         press(R.id.closeImageView);
         assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(0, card.getChildCount());
+        // A closed camera is not opened again when the screen comes back.
+        controller.pause().resume();
+        assertFalse(opened(camera, true));
 
-        // Opened again with permissions held, the panel comes back without a new request.
+        // Opened again with permissions held, the panel comes back without a new request. A
+        // second tap replaces the open camera with a new one.
         press(R.id.simpleThemeIconBtn);
         assertEquals(View.VISIBLE, panel.getVisibility());
+        CameraView second = (CameraView) card.getChildAt(0);
+        assertTrue(opened(second, true));
+        press(R.id.simpleThemeIconBtn);
+        assertEquals(1, card.getChildCount());
+        assertFalse(opened(second, false));
+    }
+
+    /** Waits up to two seconds for the camera to reach the wanted state and returns its state. */
+    private boolean opened(CameraView camera, boolean wanted) throws InterruptedException {
+        for (int i = 0; i < 100 && camera.isOpened() != wanted; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return camera.isOpened();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -87,6 +88,8 @@ public class LockServiceTest {
         service.destroy();
         assertEquals(0, registered(ScreenStateReceiver.class));
         assertEquals(boot, registered(BootBroadcastReceiver.class));
+        // The system keyguard is back once the service is gone.
+        assertTrue(((ShadowKeyguardManager.ShadowKeyguardLock) Shadow.extract(km.newKeyguardLock("test"))).isEnabled());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.daltelix.lockscreen.ios.notification.service.LockScreenService;
 import com.daltelix.lockscreen.ios.notification.theme.ThemeCollection;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,6 +84,8 @@ public class MainScreenTest {
         assertEquals(LockScreenService.class.getName(), target(intent));
     }
 
+    /** No service is left running from another test, nor from this one. */
+    @Before
     @After
     public void serviceGone() {
         LockScreenService.isScreenReceiverRegistered = false;

@@ -51,6 +51,10 @@ public class LockNotificationListening extends NotificationListenerService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (callStateListenerRegistered) {
+            ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            callStateListenerRegistered = false;
+        }
     }
 
     @SuppressLint("NotificationTrampoline")
@@ -235,7 +239,7 @@ public class LockNotificationListening extends NotificationListenerService {
     }
 
     /**
-     * Guards against registering the listener more than once, since it is never unregistered here.
+     * Guards against registering the listener more than once; onDestroy unregisters it.
      */
     private boolean callStateListenerRegistered = false;
     private final PhoneStateListener phoneStateListener = new PhoneStateListener() {

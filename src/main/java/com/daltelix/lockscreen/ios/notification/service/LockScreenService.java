@@ -23,6 +23,7 @@ import com.daltelix.lockscreen.ios.notification.R;
 public class LockScreenService extends Service {
 
     private BroadcastReceiver screenStateReceiver, powerOffBroadcastReceiver;
+    private KeyguardManager.KeyguardLock keyguardLock;
     /**
      * Static so a second onCreate, or another instance, skips registering again. onDestroy resets
      * it.
@@ -75,8 +76,9 @@ public class LockScreenService extends Service {
                 startForeground(127, notification);
             }
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-            KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("IN");
-            // Turns off the system keyguard so only this app's lock screen is shown.
+            keyguardLock = keyguardManager.newKeyguardLock("IN");
+            // Turns off the system keyguard so only this app's lock screen is shown, until
+            // onDestroy turns it back on.
             keyguardLock.disableKeyguard();
 
         } catch (Exception e) {
@@ -114,6 +116,9 @@ public class LockScreenService extends Service {
             isScreenReceiverRegistered = false;
             unregisterReceiver(screenStateReceiver);
             unregisterReceiver(powerOffBroadcastReceiver);
+        }
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
         }
     }
 }
