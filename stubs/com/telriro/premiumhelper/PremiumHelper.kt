@@ -32,10 +32,11 @@ import com.telriro.premiumhelper.util.ActivityHelpers
 import com.telriro.premiumhelper.util.Billing
 import com.telriro.premiumhelper.util.PHResult
 import com.telriro.premiumhelper.util.PurchaseResult
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -266,10 +267,12 @@ class PremiumHelper private constructor(
 
     fun observePurchaseResultRx() = PurchaseResultObservable(billing.purchaseResult)
 
-    /** Runs the subscribed block on the main thread for each purchase result. */
+    /** Runs the subscribed block on the main thread for each purchase result, until disposed. */
     class PurchaseResultObservable(private val results: SharedFlow<PurchaseResult>) {
-        fun subscribe(onNext: (PurchaseResult) -> Unit): Job =
-            CoroutineScope(Dispatchers.Main).launch { results.collect { onNext(it) } }
+        fun subscribe(onNext: (PurchaseResult) -> Unit): Disposable {
+            val collecting = CoroutineScope(Dispatchers.Main).launch { results.collect { onNext(it) } }
+            return Disposables.fromAction { collecting.cancel() }
+        }
     }
 
     companion object {

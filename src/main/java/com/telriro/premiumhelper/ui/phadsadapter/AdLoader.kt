@@ -200,9 +200,10 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
      * notifies the listener once loading is complete.
      */
     private fun loadNativeAd(nativeAdViewBinder: PhNativeAdViewBinder, loadedAdIndex: Int = 0){
-        // The chain stops when the index reaches the shared limit and then notifies the listener
-        // on the main thread. If the limit is 0, the listener is notified at once.
-        if (loadedAdIndex == PRELOADED_ADS_SIZE){
+        // The chain stops when the index reaches or passes the shared limit (a later loader may
+        // lower it) and then notifies the listener on the main thread. If the limit is 0, the
+        // listener is notified at once.
+        if (loadedAdIndex >= PRELOADED_ADS_SIZE){
             CoroutineScope(Dispatchers.Main).launch {
                 adListener?.onAdsLoaded()
             }
@@ -246,7 +247,7 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
      * notifies the listener once loading is complete.
      */
     private fun loadBannerAd(loadedAdIndex: Int = 0) {
-        if (loadedAdIndex == PRELOADED_ADS_SIZE) {
+        if (loadedAdIndex >= PRELOADED_ADS_SIZE) {
             CoroutineScope(Dispatchers.Main).launch {
                 adListener?.onAdsLoaded()
             }

@@ -15,6 +15,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.R
 
+import io.reactivex.disposables.Disposable
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,6 +39,7 @@ class PhAdsAdapter(
     private val adViewHolderType = -42 // just an arbitrary negative number
     private var repeatIntervalUpdate = false
     private var gridItemLayoutHeight: Int = 0
+    private val purchaseSubscription: Disposable
 
     enum class AdType {
         NATIVE,
@@ -68,7 +71,8 @@ class PhAdsAdapter(
         val resultRxBus = PremiumHelper.getInstance()
             .observePurchaseResultRx()
         // After a purchase result everything is rebound, so ad positions can be re-evaluated.
-        resultRxBus.subscribe{
+        // destroy() ends the subscription.
+        purchaseSubscription = resultRxBus.subscribe{
             notifyDataSetChanged()
         }
     }
@@ -208,9 +212,10 @@ class PhAdsAdapter(
             val adaptedPosition = adLoader.getOriginalPosition(position)
             try {
                 adapter.onBindViewHolder(viewHolder, adaptedPosition, payloads)
-            } catch (ignored: Exception) {
-                // If the wrapped adapter fails to bind, the item is hidden instead of the
-                // exception propagating.
+            } catch (e: Exception) {
+                // If the wrapped adapter fails to bind, the error is logged and the item is hidden
+                // instead of the exception propagating.
+                Timber.e(e)
                 viewHolder.itemView.visibility = View.GONE
             }
         }
@@ -254,11 +259,12 @@ class PhAdsAdapter(
         return adLoader.getItemCount(adapter.itemCount)
     }
 
-    /** Unregisters the data observer from the wrapped adapter.  */
+    /** Unregisters the data observer from the wrapped adapter and ends the purchase subscription.  */
     fun destroy() {
         if (adapter.hasObservers()) {
             adapter.unregisterAdapterDataObserver(dataObserver)
         }
+        purchaseSubscription.dispose()
     }
 
     // Delegate all lifecycle methods to the embedded adapter.
@@ -343,14 +349,16 @@ class PhAdsAdapter(
         }
 
         /**
-         * Inserted content is reported as a range change starting at the mapped position, not as
-         * an insertion.
+         * Inserted content is reported as an insertion, with the ad slots it brings, right after
+         * the item before it. The later rows may move across ad slots, so they are rebound.
          */
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             try {
                 val styledPositionStart =
-                    adLoader.getPhAdsPosition(positionStart)
-                notifyItemRangeChanged(styledPositionStart, itemCount)
+                    if (positionStart == 0) 0 else adLoader.getPhAdsPosition(positionStart - 1) + 1
+                val inserted = getItemCount() - adLoader.getItemCount(adapter.itemCount - itemCount)
+                notifyItemRangeInserted(styledPositionStart, inserted)
+                notifyItemRangeChanged(styledPositionStart + inserted, getItemCount() - styledPositionStart - inserted)
             } catch (e: Exception) {
                 notifyDataSetChanged()
                 Timber.e(e)
@@ -359,10 +367,14 @@ class PhAdsAdapter(
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             try {
-                // Removals that reach the end of the wrapped list fall back to a full refresh. The
-                // positions passed here are not mapped.
+                // Removals that reach the end of the wrapped list fall back to a full refresh. Others
+                // are reported, with the ad slots they take along, right after the item before
+                // them, and the later rows, which may move across ad slots, are rebound.
                 if (positionStart + itemCount < adapter.itemCount) {
-                    notifyItemRangeRemoved(positionStart, itemCount)
+                    val styledPositionStart =
+                        if (positionStart == 0) 0 else adLoader.getPhAdsPosition(positionStart - 1) + 1
+                    notifyItemRangeRemoved(styledPositionStart, adLoader.getItemCount(adapter.itemCount + itemCount) - getItemCount())
+                    notifyItemRangeChanged(styledPositionStart, getItemCount() - styledPositionStart)
                 } else {
                     notifyDataSetChanged()
                 }

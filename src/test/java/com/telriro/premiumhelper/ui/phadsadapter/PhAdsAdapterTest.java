@@ -16,16 +16,22 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingResult;
 import com.telriro.ads.PhShimmerBannerAdView;
 import com.telriro.premiumhelper.PremiumHelper;
 import com.telriro.premiumhelper.R;
+import com.telriro.premiumhelper.util.PurchaseResult;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +41,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PhAdsAdapterTest {
     private AppCompatActivity activity;
+    private RecyclerView list;
 
     @Before
     public void setUp() {
@@ -42,12 +49,12 @@ public class PhAdsAdapterTest {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** The caller's list: 50 px rows reading their position. */
+    /** The caller's list: 50 px rows showing their values, at first 0, 1, 2 and so on. */
     private static class Items extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final int count;
+        private final List<Integer> values = new ArrayList<>();
 
         Items(int count) {
-            this.count = count;
+            for (int i = 0; i < count; i++) values.add(i);
         }
 
         @NonNull
@@ -61,12 +68,12 @@ public class PhAdsAdapterTest {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(String.valueOf(position));
+            ((TextView) holder.itemView).setText(String.valueOf(values.get(position)));
         }
 
         @Override
         public int getItemCount() {
-            return count;
+            return values.size();
         }
     }
 
@@ -76,12 +83,21 @@ public class PhAdsAdapterTest {
      * banner slot, - for an empty slot.
      */
     private String show(AdSettings settings, int preloaded, int items, int span) throws InterruptedException {
-        RecyclerView list = new RecyclerView(activity);
+        return show(settings, preloaded, new Items(items), span);
+    }
+
+    private String show(AdSettings settings, int preloaded, Items items, int span) throws InterruptedException {
+        list = new RecyclerView(activity);
         list.setLayoutManager(span > 1 ? new GridLayoutManager(activity, span) : new LinearLayoutManager(activity));
         NestedScrollView page = new NestedScrollView(activity);
         page.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         activity.setContentView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200));
-        list.setAdapter(new PhAdsAdapter(new AdLoader(activity, settings, preloaded), new Items(items), list));
+        list.setAdapter(new PhAdsAdapter(new AdLoader(activity, settings, preloaded), items, list));
+        return shown();
+    }
+
+    /** What the list shows once loads and binds are done. */
+    private String shown() throws InterruptedException {
         for (int i = 0; i < 60; i++) { // loads and binds hop between Main and IO
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(15);
@@ -123,6 +139,74 @@ public class PhAdsAdapterTest {
     public void fixedPositionsHoldPreloadedNativeSlots() throws Exception {
         AdSettings settings = new AdSettings(PhAdsAdapter.AdType.NATIVE, new AdMode.FIXED_POSITIONS(new HashSet<>(Arrays.asList(0, 3, 4))));
         assertEquals("N,0,1,N,N,2,3,4,5", show(settings, 3, 6, 1));
+    }
+
+    /** Items added to or removed from the wrapped list appear in place, and the slots move to match. */
+    @Test
+    public void insertedAndRemovedItemsMoveSlots() throws Exception {
+        Items items = new Items(4);
+        AdSettings settings = new AdSettings(PhAdsAdapter.AdType.NATIVE, new AdMode.INTERVAL(3));
+        assertEquals("N,0,1,N,2,3", show(settings, 0, items, 1));
+        items.values.addAll(1, Arrays.asList(7, 8, 9));
+        items.notifyItemRangeInserted(1, 3);
+        assertEquals("N,0,7,N,8,9,N,1,2,N,3", shown());
+        items.values.subList(0, 2).clear();
+        items.notifyItemRangeRemoved(0, 2);
+        assertEquals("N,8,9,N,1,2,N,3", shown());
+    }
+
+    /**
+     * A second loader with fewer preloaded ads, made while the first one's preloading is past that
+     * count, still lets the first one finish and refresh its slot.
+     */
+    @Test
+    public void preloadingEndsWhenLaterLoaderLowersCount() throws Exception {
+        AdLoader loader = new AdLoader(activity, new AdSettings(PhAdsAdapter.AdType.BANNER, new AdMode.INTERVAL(3)), 3);
+        PhAdsAdapter adapter = new PhAdsAdapter(loader, new Items(5), new RecyclerView(activity));
+        int[] refreshed = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                refreshed[0]++;
+            }
+        });
+        Field banners = AdLoader.class.getDeclaredField("bannerAds");
+        banners.setAccessible(true);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        // Banners are made one by one on the main thread; stop after the second.
+        for (int i = 0; i < 400 && ((List<?>) banners.get(loader)).size() < 2; i++) {
+            if (main.isIdle()) Thread.sleep(5);
+            else main.runOneTask();
+        }
+        new AdLoader(activity, new AdSettings(PhAdsAdapter.AdType.BANNER, new AdMode.INTERVAL(3)), 1);
+        for (int i = 0; i < 40; i++) {
+            main.idleFor(Duration.ofMillis(10));
+            Thread.sleep(15);
+        }
+        assertEquals(1, refreshed[0]);
+    }
+
+    /** A purchase result rebinds the list until the adapter is destroyed. */
+    @Test
+    public void purchaseResultRebindsUntilDestroyed() {
+        PhAdsAdapter adapter = new PhAdsAdapter(new AdLoader(activity, new AdSettings(PhAdsAdapter.AdType.NATIVE, new AdMode.INTERVAL(3)), 0), new Items(5), new RecyclerView(activity));
+        int[] rebound = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                rebound[0]++;
+            }
+        });
+        MutableSharedFlow<PurchaseResult> results = PremiumHelper.getInstance().getBilling().get_purchaseResult();
+        PurchaseResult unpaid = new PurchaseResult(BillingResult.newBuilder().build(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        results.tryEmit(unpaid);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rebound[0]);
+        adapter.destroy();
+        results.tryEmit(unpaid);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rebound[0]);
     }
 
     /** A purchase, or settings that turn ads off: no slot, each item once. */
