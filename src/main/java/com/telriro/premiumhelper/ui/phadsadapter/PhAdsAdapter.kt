@@ -348,14 +348,17 @@ class PhAdsAdapter(
 
         }
 
+        /** The position right after the wrapped item before positionStart, ahead of any ad slot. */
+        private fun positionAfterItemBefore(positionStart: Int): Int =
+            if (positionStart == 0) 0 else adLoader.getPhAdsPosition(positionStart - 1) + 1
+
         /**
          * Inserted content is reported as an insertion, with the ad slots it brings, right after
          * the item before it. The later rows may move across ad slots, so they are rebound.
          */
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             try {
-                val styledPositionStart =
-                    if (positionStart == 0) 0 else adLoader.getPhAdsPosition(positionStart - 1) + 1
+                val styledPositionStart = positionAfterItemBefore(positionStart)
                 val inserted = getItemCount() - adLoader.getItemCount(adapter.itemCount - itemCount)
                 notifyItemRangeInserted(styledPositionStart, inserted)
                 notifyItemRangeChanged(styledPositionStart + inserted, getItemCount() - styledPositionStart - inserted)
@@ -371,8 +374,7 @@ class PhAdsAdapter(
                 // are reported, with the ad slots they take along, right after the item before
                 // them, and the later rows, which may move across ad slots, are rebound.
                 if (positionStart + itemCount < adapter.itemCount) {
-                    val styledPositionStart =
-                        if (positionStart == 0) 0 else adLoader.getPhAdsPosition(positionStart - 1) + 1
+                    val styledPositionStart = positionAfterItemBefore(positionStart)
                     notifyItemRangeRemoved(styledPositionStart, adLoader.getItemCount(adapter.itemCount + itemCount) - getItemCount())
                     notifyItemRangeChanged(styledPositionStart, getItemCount() - styledPositionStart)
                 } else {
