@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
@@ -117,19 +118,19 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
         final WindowManager.LayoutParams localLayoutParams;
         // Window parameters depend on the API level. SDK 25 falls through to the final else
         // branch, and SDK 26 uses different flags from 27 and above.
-        if (Build.VERSION.SDK_INT <= 24) {
-            localLayoutParams = new WindowManager.LayoutParams(2005, 256 | 4718592, -3);
-        } else if (Build.VERSION.SDK_INT == 26) {
-            localLayoutParams = new WindowManager.LayoutParams(2038, 256 | 524288,
-                    -3);
-        } else if (Build.VERSION.SDK_INT >= 27) {
-            localLayoutParams = new WindowManager.LayoutParams(2038, 256, -3);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+            localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_TOAST, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD, PixelFormat.TRANSLUCENT);
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED,
+                    PixelFormat.TRANSLUCENT);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
         } else {
-            localLayoutParams = new WindowManager.LayoutParams(2010, 256 | 4718592, -3);
+            localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD, PixelFormat.TRANSLUCENT);
         }
 
         // layoutInDisplayCutoutMode exists only from API 28, so older levels must skip this line.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             localLayoutParams.layoutInDisplayCutoutMode |= WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
@@ -145,7 +146,7 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
         winMan.addView(wrapperView, localLayoutParams);
 
         // Keep the clock clear of the display cutout.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             View timeLayout = wrapperView.findViewById(R.id.timeLayout);
             UiUtils.setTopMargins(timeLayout, R.dimen.cutout_margin);
         }
@@ -495,13 +496,12 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
         registerReceiver(timeChangeReceiver, intentFilter);
     }
 
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-        // Key code 4 is KEYCODE_BACK. Returning false without calling super keeps Back from
-        // closing the lock screen.
-        if (paramInt == 4) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Returning false without calling super keeps Back from closing the lock screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        return super.onKeyDown(paramInt, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     private void askForPermissions(String[] permissions, int requestCode) {
@@ -560,7 +560,7 @@ public class SliderLockScreen extends AppCompatActivity implements NoAutoInterst
                 captureBtn.setImageResource(R.drawable.video_pause_selection);
                 // getOutputMediaFile returns null if the directory cannot be created. The file
                 // reference is kept so onVideoRecordingEnd can broadcast and show it.
-                videoFile = getOutputMediaFile(2);
+                videoFile = getOutputMediaFile(MEDIA_TYPE_VIDEO);
                 cameraView.takeVideoSnapshot(videoFile);
                 videoOnWidgetGone();
             }
