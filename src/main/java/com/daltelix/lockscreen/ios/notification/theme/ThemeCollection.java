@@ -37,7 +37,7 @@ public class ThemeCollection extends AppCompatActivity {
         int height = dm.heightPixels / 2;
         int width = dm.widthPixels / 2;
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -16,13 +16,13 @@ public class ThemeViewHolder extends RecyclerView.ViewHolder {
     ImageView roundedImageView;
     public ThemeViewHolder(View itemView,int imageWidth,int imageHeight) {
         super(itemView);
-        RelativeLayout imageLayout = (RelativeLayout) itemView.findViewById(R.id.themeView);
+        RelativeLayout imageLayout = itemView.findViewById(R.id.themeView);
         // The item layout must give themeView its layout params before this runs, or the size
         // cannot be set here.
         ViewGroup.LayoutParams params = imageLayout.getLayoutParams();
         params.height = imageHeight;
         params.width = imageWidth;
         imageLayout.setLayoutParams(params);
-        roundedImageView = (ImageView) itemView.findViewById(R.id.round_image);
+        roundedImageView = itemView.findViewById(R.id.round_image);
     }
 }
