@@ -31,35 +31,35 @@ public class PreferenceData {
     public static void setSliderLock(Context ctx, Boolean status)
     {
         SharedPreferences.Editor ss = getSharedPreferences(ctx).edit();
-        ss.putBoolean("LockScreen1",status);
+        ss.putBoolean(Constant.SLIDER_LOCK,status);
         ss.apply();
     }
     public static Boolean getSliderLock(Context ctx)
     {
-        return getSharedPreferences(ctx).getBoolean("LockScreen1", false);
+        return getSharedPreferences(ctx).getBoolean(Constant.SLIDER_LOCK, false);
     }
 
     public static void setPinLock(Context ctx, Boolean status)
     {
         SharedPreferences.Editor ss = getSharedPreferences(ctx).edit();
-        ss.putBoolean("PinCodeLockScreen",status);
+        ss.putBoolean(Constant.PIN_LOCK,status);
         ss.apply();
     }
     public static Boolean getPinLock(Context ctx)
     {
-        return getSharedPreferences(ctx).getBoolean("PinCodeLockScreen", false);
+        return getSharedPreferences(ctx).getBoolean(Constant.PIN_LOCK, false);
     }
 
     public static void setLockPinCode(Context ctx, String lockPinCode){
         SharedPreferences.Editor ss = getSharedPreferences(ctx).edit();
-        ss.putString("_PinCode",lockPinCode);
+        ss.putString(Constant.LOCK_PIN_CODE,lockPinCode);
         ss.apply();
     }
 
     public static String getLockPinCode(Context ctx){
         // Until a PIN has been saved, this returns "1234", so the PIN lock has a working code from
         // the start.
-        return getSharedPreferences(ctx).getString("_PinCode", "1234");
+        return getSharedPreferences(ctx).getString(Constant.LOCK_PIN_CODE, "1234");
     }
 
     public static void setBGImage(Context context, int BGPos){

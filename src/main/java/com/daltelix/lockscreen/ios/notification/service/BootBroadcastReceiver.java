@@ -20,7 +20,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Accepts the standard boot action plus two quick-boot actions, which are compared without
         // case.
-        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction()) || QUICK_POWER_ON.equalsIgnoreCase(intent.getAction()) || QUICK_HTC_POWER_ON.equalsIgnoreCase(intent.getAction())) {
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction()) || QUICK_POWER_ON.equalsIgnoreCase(intent.getAction()) || QUICK_HTC_POWER_ON.equalsIgnoreCase(intent.getAction())) {
             if(PreferenceData.getLockerStatus(context)) {
                 try {
                     Intent i = new Intent(context, SliderLockScreen.class);
