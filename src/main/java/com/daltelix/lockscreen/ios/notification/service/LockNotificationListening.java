@@ -66,20 +66,19 @@ public class LockNotificationListening extends NotificationListenerService {
                 if ((PHONE_CALL || WHATS_CALL || PHONE_CALL_By_Register)) {
                     return;
                 }
-                // Despite its name, this holds the notification body text, EXTRA_TEXT, which is
-                // what the call-text checks below compare.
-                CharSequence title = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
-                String pkg = sbn.getPackageName();
+                // This holds the notification body text, EXTRA_TEXT, which is what the call-text
+                // checks below compare.
+                CharSequence text = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
                 // Check Notification from Given Packages if true than return direct
-                if(matchNotificationPkg(pkg)) return;
+                if(matchNotificationPkg(sbn.getPackageName())) return;
                 // Skips a notification no longer in the active list, for example one already
                 // cancelled before it arrives here.
-                if(!isNotificationCheck(sbn.getPackageName(), sbn.getTag(), sbn.getId())) return;
+                if(!isNotificationActive(sbn.getPackageName(), sbn.getTag(), sbn.getId())) return;
                 String packageName = sbn.getPackageName();
-                if (packageName.equalsIgnoreCase("com.whatsapp") || packageName.equalsIgnoreCase("com.whatsapp.w4b") || packageName.equalsIgnoreCase("com.gbwhatsapp")) {
-                    if (title == null)
+                if (packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_BUSINESS_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_GB_PACK_NAME)) {
+                    if (text == null)
                         return;
-                    String st = title.toString();
+                    String st = text.toString();
                     // The voice text is matched whole without case, while the video text only
                     // needs to appear somewhere, with case.
                     if (st.equalsIgnoreCase("Incoming voice call") || st.contains("Incoming video call")) {
@@ -101,11 +100,10 @@ public class LockNotificationListening extends NotificationListenerService {
         try {
             // Only does work while a call flag is set, so removals outside a call are ignored.
             if (PHONE_CALL || WHATS_CALL) {
-                String pkg = sbn.getPackageName();
                 // Check Notification from Given Packages if true than return direct
-                if(matchNotificationPkg(pkg)) return;
+                if(matchNotificationPkg(sbn.getPackageName())) return;
                 String packageName = sbn.getPackageName();
-                if (packageName.equalsIgnoreCase("com.whatsapp") || packageName.equalsIgnoreCase("com.whatsapp.w4b") || packageName.equalsIgnoreCase("com.gbwhatsapp")) {
+                if (packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_BUSINESS_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_GB_PACK_NAME)) {
                     if (WHATS_CALL) {
                         enableLockScreen();
                     }
@@ -115,7 +113,7 @@ public class LockNotificationListening extends NotificationListenerService {
                 } else if (PHONE_CALL) {
                     // Only removals from a known call UI package end a phone call; other removals
                     // leave PHONE_CALL set.
-                    if (arrayCallStart(packageName)) {
+                    if (isCallUiPackage(packageName)) {
                         enableLockScreen();
                         new Handler().postDelayed(mRunnable, 800);
                     }
@@ -131,7 +129,7 @@ public class LockNotificationListening extends NotificationListenerService {
      * Returns true only if an active notification has the same package, id and tag, where two null
      * tags count as equal. Any failure returns false.
      */
-    private boolean isNotificationCheck(String compareWithPkgName, String tagName, final int id) {
+    private boolean isNotificationActive(String compareWithPkgName, String tagName, final int id) {
         try {
             StatusBarNotification[] sbn = getActiveNotifications();
             for (final StatusBarNotification statusBarNotification : sbn) {
@@ -158,10 +156,10 @@ public class LockNotificationListening extends NotificationListenerService {
      */
     private boolean matchNotificationPkg(final String pkg) {
         switch (pkg) {
-            case "com.instagram.android":
-            case "com.daltelix.lockscreen.ios.notification":
-            case "com.facebook.katana":
-            case "com.facebook.orca":
+            case Constant.IGNORE_NOTIFICATION_INSTAGRAM_PACK_NAME:
+            case Constant.IGNORE_NOTIFICATION_MY_PACK_NAME:
+            case Constant.IGNORE_NOTIFICATION_FACEBOOK_PACK_NAME:
+            case Constant.IGNORE_NOTIFICATION_FACEBOOK_MESSENGER_PACK_NAME:
             return true;
         }
         return false;
@@ -176,7 +174,7 @@ public class LockNotificationListening extends NotificationListenerService {
     /**
      * Compares against Constant.callUIPackage without case.
      */
-    private boolean arrayCallStart(String str) {
+    private boolean isCallUiPackage(String str) {
         for (String cs : Constant.callUIPackage) {
             if (cs.equalsIgnoreCase(str)) {
                 return true;
@@ -245,7 +243,7 @@ public class LockNotificationListening extends NotificationListenerService {
     private final PhoneStateListener phoneStateListener = new PhoneStateListener() {
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
-            callStateToString(state);
+            handleCallState(state);
         }
     };
 
@@ -259,14 +257,14 @@ public class LockNotificationListening extends NotificationListenerService {
         } catch (Exception e) {
             // If listening fails, a known call UI package is treated as a phone call straight
             // away.
-            if (arrayCallStart(packageName)) {
+            if (isCallUiPackage(packageName)) {
                 PHONE_CALL = true;
                 disableLockScreen();
             }
         }
     }
 
-    private void callStateToString(final int state) {
+    private void handleCallState(final int state) {
         switch (state) {
             // Ringing and off-hook both count as in a call.
             case TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_OFFHOOK -> {
