@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pixplicity.easyprefs.library.Prefs
 import com.daltelix.lockscreen.ios.notification.databinding.LanguageAdpapterLyBinding
 import com.daltelix.lockscreen.ios.notification.utilsclass.Language
+import com.daltelix.lockscreen.ios.notification.utilsclass.LanguageUtils
 
 /**
  * Adapter for choosing one language; at most one entry has isSelect set after changeLanguageOption
@@ -37,15 +38,15 @@ class BBLanguageAdapter(var bbLanguageList: ArrayList<Language>) :
     }
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
-        val currentPosition = bbLanguageList[position]
-        holder.binding.languageImg.setImageResource(currentPosition.countryImg)
-        holder.binding.languageTxt.setText(currentPosition.countryName)
-        holder.binding.radioBtn.isChecked = currentPosition.isSelect
+        val currentLanguage = bbLanguageList[position]
+        holder.binding.languageImg.setImageResource(currentLanguage.countryImg)
+        holder.binding.languageTxt.setText(currentLanguage.countryName)
+        holder.binding.radioBtn.isChecked = currentLanguage.isSelect
         // The position captured here is the bind-time position, which is also the index stored
         // under LANGUAGE_VALUE.
         holder.binding.root.setOnClickListener {
-            currentPosition.isSelect = true
-            Prefs.putInt("LANGUAGE_VALUE", position)
+            currentLanguage.isSelect = true
+            Prefs.putInt(LanguageUtils.LANGUAGE_VALUE, position)
             changeLanguageOption(position)
         }
     }

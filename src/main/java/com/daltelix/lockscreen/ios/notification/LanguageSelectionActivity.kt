@@ -18,11 +18,11 @@ class LanguageSelectionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLanguageSelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        mClickListener()
-        mSetAdpater()
+        setUpClickListener()
+        setUpAdapter()
     }
 
-    private fun mSetAdpater() {
+    private fun setUpAdapter() {
         // The list is read off the main thread, but the adapter and the RecyclerView are only
         // touched on Main.
         CoroutineScope(Dispatchers.IO).launch {
@@ -31,18 +31,18 @@ class LanguageSelectionActivity : AppCompatActivity() {
                 val bbLanguageAdapter = BBLanguageAdapter(languagesList)
                 // Restores the saved index before attaching, so the first layout already shows the
                 // stored choice; 0 is used when nothing was saved.
-                bbLanguageAdapter.changeLanguageOption(Prefs.getInt("LANGUAGE_VALUE", 0))
+                bbLanguageAdapter.changeLanguageOption(Prefs.getInt(LanguageUtils.LANGUAGE_VALUE, 0))
                 binding.recyclerView.adapter = bbLanguageAdapter
             }
         }
     }
 
-    private fun mClickListener() {
+    private fun setUpClickListener() {
         binding.selectLanguage.setOnClickListener {
-            Prefs.putBoolean("LANGUAGE_SELECTED",true)
+            Prefs.putBoolean(LanguageUtils.LANGUAGE_SELECTED,true)
             // Reads the index saved by the adapter; with no tap it falls back to entry 0, so the
             // first language is applied.
-            LanguageUtils.changeAppLanguage(LanguageUtils.getLanguagesList()[Prefs.getInt("LANGUAGE_VALUE", 0)].countryCode, this@LanguageSelectionActivity)
+            LanguageUtils.changeAppLanguage(LanguageUtils.getLanguagesList()[Prefs.getInt(LanguageUtils.LANGUAGE_VALUE, 0)].countryCode, this@LanguageSelectionActivity)
             startActivity(Intent(this, LockSettingPreference::class.java))
             // Marks the intro as done after the next screen is started, so the intro activity is
             // not shown on later launches.
