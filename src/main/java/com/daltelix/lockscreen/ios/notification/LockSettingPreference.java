@@ -1,6 +1,7 @@
 package com.daltelix.lockscreen.ios.notification;
 
 import android.app.Activity;
+import android.app.admin.DevicePolicyManager;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Build;
@@ -23,7 +24,7 @@ import com.telriro.ads.NoAutoInterstitialActivity;
 
 public class LockSettingPreference extends AppCompatActivity implements NoAutoInterstitialActivity {
 
-    private ImageView lockerPatternCheckBox;
+    private ImageView lockerSliderCheckBox;
     private ImageView lockerPinCheckBox;
     boolean firstTime = false;
 
@@ -40,10 +41,10 @@ public class LockSettingPreference extends AppCompatActivity implements NoAutoIn
         }
 
         RelativeLayout lockSliderBar= findViewById(R.id.lockSliderBar);
-        lockerPatternCheckBox =findViewById(R.id.lockerSliderCheckBox);
+        lockerSliderCheckBox =findViewById(R.id.lockerSliderCheckBox);
 
         if (PreferenceData.getSliderLock(this)){
-            lockerPatternCheckBox.setBackgroundResource(R.drawable.check_box);
+            lockerSliderCheckBox.setBackgroundResource(R.drawable.check_box);
             if (!LockScreenService.isScreenReceiverRegistered){
                 Intent intent = new Intent(LockSettingPreference.this, LockScreenService.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -55,7 +56,7 @@ public class LockSettingPreference extends AppCompatActivity implements NoAutoIn
             }
 
         }else{
-            lockerPatternCheckBox.setBackgroundResource(R.drawable.uncheck_box);
+            lockerSliderCheckBox.setBackgroundResource(R.drawable.uncheck_box);
         }
 
         lockSliderBar.setOnClickListener(view -> sliderLockEnableDisable());
@@ -87,7 +88,7 @@ public class LockSettingPreference extends AppCompatActivity implements NoAutoIn
         });
 
         findViewById(R.id.default_lock).setOnClickListener(view -> {
-            startActivity(new Intent("android.app.action.SET_NEW_PASSWORD"));
+            startActivity(new Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD));
             PhUtils.ignoreNextAppStart();
         });
 
@@ -119,7 +120,7 @@ public class LockSettingPreference extends AppCompatActivity implements NoAutoIn
             if (PreferenceData.getSliderLock(this)) {
                 PreferenceData.setLockerStatus(this, false);
                 PreferenceData.setSliderLock(this, false);
-                lockerPatternCheckBox.setBackgroundResource(R.drawable.uncheck_box);
+                lockerSliderCheckBox.setBackgroundResource(R.drawable.uncheck_box);
                 if (LockScreenService.isScreenReceiverRegistered) {
                     Intent intent = new Intent(this, LockScreenService.class);
                     stopService(intent);
@@ -151,7 +152,7 @@ public class LockSettingPreference extends AppCompatActivity implements NoAutoIn
             PreferenceData.setLockerStatus(this, true);
         }
         PreferenceData.setSliderLock(this, true);
-        lockerPatternCheckBox.setBackgroundResource(R.drawable.check_box);
+        lockerSliderCheckBox.setBackgroundResource(R.drawable.check_box);
         Intent intent = new Intent(LockSettingPreference.this, LockScreenService.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(LockSettingPreference.this, intent);
@@ -195,7 +196,7 @@ public class LockSettingPreference extends AppCompatActivity implements NoAutoIn
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     if (PreferenceData.getLockerStatus( this)){
                         PreferenceData.setSliderLock( this,false);
-                        lockerPatternCheckBox.setBackgroundResource(R.drawable.uncheck_box);
+                        lockerSliderCheckBox.setBackgroundResource(R.drawable.uncheck_box);
                     }else {
                         PreferenceData.setLockerStatus(this,true);
                     }

@@ -22,7 +22,7 @@ import com.daltelix.lockscreen.ios.notification.R;
  */
 public class LockScreenService extends Service {
 
-    private BroadcastReceiver screenStateReceiver, powerOffBroadcastReceiver;
+    private BroadcastReceiver screenStateReceiver, bootBroadcastReceiver;
     private KeyguardManager.KeyguardLock keyguardLock;
     /**
      * Static so a second onCreate, or another instance, skips registering again. onDestroy resets
@@ -55,8 +55,8 @@ public class LockScreenService extends Service {
             poFilter.addAction(BootBroadcastReceiver.QUICK_POWER_ON);
             poFilter.addAction(BootBroadcastReceiver.QUICK_HTC_POWER_ON);
             poFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY - 1);
-            powerOffBroadcastReceiver = new BootBroadcastReceiver();
-            registerReceiver(powerOffBroadcastReceiver, poFilter);
+            bootBroadcastReceiver = new BootBroadcastReceiver();
+            registerReceiver(bootBroadcastReceiver, poFilter);
 
             // Set only after both receivers are registered, so onDestroy unregisters only a
             // complete pair.
@@ -115,7 +115,7 @@ public class LockScreenService extends Service {
         if (isScreenReceiverRegistered) {
             isScreenReceiverRegistered = false;
             unregisterReceiver(screenStateReceiver);
-            unregisterReceiver(powerOffBroadcastReceiver);
+            unregisterReceiver(bootBroadcastReceiver);
         }
         if (keyguardLock != null) {
             keyguardLock.reenableKeyguard();
