@@ -225,7 +225,7 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
                 // Only a successful result with a non-null view is stored. A failed load adds
                 // nothing, so the list can end up shorter than the limit.
                 if (phResult is PHResult.Success) {
-                    (phResult.value as View?)?.let { nativeAds.add(it) }
+                    nativeAds.add(phResult.value)
                 }
             } catch (e: Exception) {
                 Timber.e("Failed to load ad: ${e.message}")
@@ -288,11 +288,11 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
 
         // The result is written from the IO coroutine and read only after join, so the read sees
         // the finished value.
-        val job1 = CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
+        val loadJob = CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             try {
                 val phResult = PremiumHelper.getInstance().loadNativeAdsCommon(getNativeAdBinder())
                 if (phResult is PHResult.Success) {
-                    nativeAdView = phResult.value as View?
+                    nativeAdView = phResult.value
                 }
             } catch (e: Exception) {
                 Timber.e("Failed to load ad: ${e.message}")
@@ -302,7 +302,7 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
         // runBlocking blocks the calling thread until the load job ends, even though this function
         // is suspend.
         runBlocking {
-            job1.join();
+            loadJob.join();
         }
         return nativeAdView
     }
@@ -318,7 +318,7 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
     private suspend fun loadSingleBannerAdView(): View? {
         var bannerView: View? = null
 
-        val job1 = CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
+        val loadJob = CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             try {
                 withContext(Dispatchers.Main) {
                     val inflater = LayoutInflater.from(activity)
@@ -333,7 +333,7 @@ class AdLoader( private val activity: Activity, internal val adSettings: AdSetti
         }
 
         runBlocking {
-            job1.join();
+            loadJob.join();
         }
         return bannerView
     }

@@ -126,7 +126,7 @@ class PhAdsAdapter(
         payloads: List<Any>
     ) {
         if (viewHolder is AdRecyclerViewHolder) {
-            val holder: ViewGroup = (viewHolder as AdRecyclerViewHolder).containerView
+            val holder: ViewGroup = viewHolder.containerView
             if (adLoader.isGridLayout() && gridItemLayoutHeight != 0) {
                 val layoutParams = holder.layoutParams
                 layoutParams.height = gridItemLayoutHeight
@@ -152,8 +152,7 @@ class PhAdsAdapter(
                                 // A view can have only one parent, so the ad is detached from any
                                 // earlier container before it is added to this one.
                                 if (it.parent != null) {
-                                    val parent = it.parent
-                                    (parent as ViewGroup).removeView(it)
+                                    (it.parent as ViewGroup).removeView(it)
                                 }
                                 // Manually layout the inflated ad content view.
                                 it.measure(
@@ -296,7 +295,7 @@ class PhAdsAdapter(
             // Only filled ad slots have their ad view detached on recycle, so the view can be
             // attached to another holder.
             if (adLoader.isFilledPosition(pos)) {
-                (viewHolder as? AdRecyclerViewHolder)?.containerView?.removeAllViews()
+                viewHolder.containerView.removeAllViews()
             }
             super.onViewRecycled(viewHolder)
         } else {
