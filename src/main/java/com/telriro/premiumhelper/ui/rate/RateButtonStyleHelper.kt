@@ -23,8 +23,8 @@ object RateButtonStyleHelper {
     /**
      * Converts dp to pixels with the system density, truncating; at density 2.75, 8 becomes 22.
      */
-    private fun getPx(px: Int): Int {
-        return (px * Resources.getSystem().displayMetrics.density).toInt()
+    private fun getPx(dp: Int): Int {
+        return (dp * Resources.getSystem().displayMetrics.density).toInt()
     }
 
     private fun createEnabledDrawable(

@@ -76,7 +76,7 @@ class SettingsApi {
      * @param view - view to bind
      */
     fun bindRemoveAdsView(view: View, source: String = "preferences") {
-        hideIfNonPremium(view)
+        hideIfPremium(view)
         view.setOnClickListener {
             // The source string is passed through unchanged and defaults to "preferences" when
             // bound without one.
@@ -100,7 +100,7 @@ class SettingsApi {
         // The context is captured once at bind time, unlike the other bind methods, which read it
         // from the clicked view.
         val context = view.context
-        hideIfNonPremium(view)
+        hideIfPremium(view)
         view.setOnClickListener {
             openCMPDialog(context)
         }
@@ -257,7 +257,7 @@ class SettingsApi {
     }
 
     // Keeps the view visible only while the user has no active purchase, re-checked on every resume
-    private fun hideIfNonPremium(view: View) {
+    private fun hideIfPremium(view: View) {
         val context = view.context
         (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
