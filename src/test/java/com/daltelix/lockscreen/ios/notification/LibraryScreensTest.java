@@ -52,7 +52,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-/** The library screens and calls reached from the main screen (issue 4), tried as a new user would. */
+/** The library screens and calls reached from the main screen, tried as a new user would. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** The helper library's part of the app start (issue 3): relaunch offer, ignoreNextAppStart, purchases, configuration. */
+/** The helper library's part of the app start: relaunch offer, ignoreNextAppStart, purchases, configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryStartTest {
 
