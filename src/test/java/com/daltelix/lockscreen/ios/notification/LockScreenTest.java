@@ -178,16 +178,17 @@ public class LockScreenTest {
 
     @Test
     public void cameraIconAsksPermissionsThenOpensPanel() throws InterruptedException {
-        // A back camera that can record, so the camera really opens.
+        // A back and a front camera that can record, so the camera really opens. Without a front
+        // camera the engine turns a switch back to BACK on its own thread.
         Camera.CameraInfo back = new Camera.CameraInfo();
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, back);
-        // Without a front camera the engine turns a switch back to BACK on its own thread.
         ShadowCamera.addCameraInfo(1, front);
-        for (int quality = 0; quality <= 1; quality++) {
-            ShadowCamcorderProfile.addProfile(0, quality, ShadowCamcorderProfile.createProfile(30, quality, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
-            ShadowCamcorderProfile.addProfile(1, quality, ShadowCamcorderProfile.createProfile(30, quality, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
+        for (int id = 0; id <= 1; id++) {
+            for (int quality = 0; quality <= 1; quality++) {
+                ShadowCamcorderProfile.addProfile(id, quality, ShadowCamcorderProfile.createProfile(30, quality, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
+            }
         }
         start();
         View panel = view(R.id.cameraViewBG);
